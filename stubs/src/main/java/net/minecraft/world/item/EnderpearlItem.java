@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EnderpearlItem.
+package net.minecraft.world.item;
+
+public class EnderpearlItem extends Item {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SplashPotionItem.
+package net.minecraft.world.item;
+
+public class SplashPotionItem extends Item {}
