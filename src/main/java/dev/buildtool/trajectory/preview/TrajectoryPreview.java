@@ -37,11 +37,12 @@ public class TrajectoryPreview {
                 ThrowablePreview preview = new ThrowablePreview(level);
                 preview.m_6034_(projectile.m_20185_(), projectile.m_20186_(), projectile.m_20189_());
                 preview.m_20256_(projectile.m_20184_());
-                for (int step = 0; step < MAX_STEPS && preview.m_6084_(); step++) {
+                for (int step = 0; step < MAX_STEPS; step++) {
                     preview.simulateShot(projectile);
-                    if (preview.m_6084_()) {
-                        level.m_7106_(ParticleTypes.f_123797_, preview.m_20185_(), preview.m_20186_(), preview.m_20189_(), 0, 0, 0);
+                    if (!preview.m_6084_()) {
+                        break;
                     }
+                    level.m_7106_(ParticleTypes.f_123797_, preview.m_20185_(), preview.m_20186_(), preview.m_20189_(), 0, 0, 0);
                 }
             }
         }
