@@ -42,6 +42,7 @@ public class TinkersConstruct {
             // The Forge event may change the charge time, so the charge is computed from its
             // return value.
             chargeTime = ForgeEventFactory.onArrowLoose(itemStack, player.m_9236_(), player, chargeTime, hasAmmo);
+            if (chargeTime < 0) return 0f;
             float charge = GeneralInteractionModifierHook.getToolCharge(tool, chargeTime);
             float velocity = ConditionalStatModifierHook.getModifiedStat(tool, player, ToolStats.VELOCITY);
             return charge * velocity;

@@ -6,6 +6,8 @@ import java.util.List;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import slimeknights.tconstruct.library.modifiers.hook.interaction.GeneralInteractionModifierHook;
@@ -36,6 +38,8 @@ class TinkersConstructTest {
         player.inventory.add(new ItemStack(Items.ARROW));
         assertEquals(2, TinkersConstruct.calculatePower(bow, player, 40), 1e-5);
         assertEquals(0, TinkersConstruct.calculatePower(bow, player, -1));
+        MinecraftForge.EVENT_BUS.addListener((ArrowLooseEvent e) -> e.setCanceled(e.getCharge() == 30));
+        assertEquals(0, TinkersConstruct.calculatePower(bow, player, 30));
     }
 
     @Test
