@@ -90,7 +90,7 @@ public class ThrowablePreview extends Entity implements PreviewEntity<ThrowableI
         HitResult hitResult = ProjectileUtil.m_278158_(this, (entity) -> !entity.m_5833_() && entity.m_6084_() && entity.m_6087_());
 
         if (hitResult.m_6662_() == HitResult.Type.BLOCK) {
-            BlockPos blockPos = ((BlockHitResult) (Object) hitResult).m_82425_();
+            BlockPos blockPos = ((BlockHitResult) hitResult).m_82425_();
             BlockState blockState = m_9236_().m_8055_(blockPos);
             if (blockState.m_60713_(Blocks.f_50142_)) {
                 m_146870_();
@@ -137,7 +137,7 @@ public class ThrowablePreview extends Entity implements PreviewEntity<ThrowableI
 
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
-        return (Packet<ClientGamePacketListener>) (Object) new ClientboundAddEntityPacket(this);
+        return new ClientboundAddEntityPacket(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class SpartanWeaponry {
      */
     public static int getCharge(ItemStack weapon, Player player) {
         int timeLeft = player.m_21212_();
-        ThrowingWeaponItem throwingWeaponItem = (ThrowingWeaponItem) (Object) weapon.m_41720_();
+        ThrowingWeaponItem throwingWeaponItem = (ThrowingWeaponItem) weapon.m_41720_();
         int maxCharge = throwingWeaponItem.getMaxChargeTicks(weapon);
         return Math.min(player.m_21211_().m_41779_() - timeLeft, maxCharge);
     }
@@ -47,14 +47,14 @@ public class SpartanWeaponry {
         int charge = getCharge(weapon, player);
         int velocityBonus = weapon.getEnchantmentLevel(ModEnchantments.PROPEL.get());
         float throwVelocity = 2.0f;
-        ThrowingWeaponItem item = (ThrowingWeaponItem) (Object) weapon.m_41720_();
+        ThrowingWeaponItem item = (ThrowingWeaponItem) weapon.m_41720_();
         int maxCharge = item.getMaxChargeTicks(weapon);
         if (item instanceof JavelinItem) {
             throwVelocity = 2.4f;
         } else if (item instanceof TomahawkItem) {
             throwVelocity = 1.75f;
         }
-        float chargePerc = (float) charge / (float) maxCharge;
+        float chargePerc = (float) charge / maxCharge;
         return throwVelocity * (velocityBonus * 0.2f + 1.0f) * (chargePerc * 0.9f + 0.1f);
     }
 
@@ -67,10 +67,10 @@ public class SpartanWeaponry {
      * the trait is not throwable.
      */
     public static int getSwordCharge(ItemStack sword, Player player) {
-        SwordBaseItem swordBaseItem = (SwordBaseItem) (Object) sword.m_41720_();
+        SwordBaseItem swordBaseItem = (SwordBaseItem) sword.m_41720_();
         // Reads the private field named "archetype" by reflection, so renaming that field in the
         // weapon library breaks this lookup.
-        WeaponArchetype weaponArchetype = (WeaponArchetype) ObfuscationReflectionHelper.getPrivateValue(SwordBaseItem.class, swordBaseItem, "archetype");
+        WeaponArchetype weaponArchetype = ObfuscationReflectionHelper.getPrivateValue(SwordBaseItem.class, swordBaseItem, "archetype");
         Optional<WeaponTrait> weaponTrait = weaponArchetype.getActionTrait();
         if (weaponTrait.isPresent()) {
             WeaponTrait trait = weaponTrait.get();

@@ -91,7 +91,7 @@ public class TinkersConstruct {
      */
     public static boolean crossbowIsCharged(ItemStack crossbow, int chargeRemaining) {
         ModDataNBT persistentData = ToolStack.from(crossbow).getPersistentData();
-        ModifiableCrossbowItem modifiableCrossbowItem = (ModifiableCrossbowItem) (Object) crossbow.m_41720_();
+        ModifiableCrossbowItem modifiableCrossbowItem = (ModifiableCrossbowItem) crossbow.m_41720_();
         return modifiableCrossbowItem.m_8105_(crossbow) - chargeRemaining >= persistentData.getInt(GeneralInteractionModifierHook.KEY_DRAWTIME);
     }
 }
