@@ -103,14 +103,13 @@ public class ThrowablePreview extends Entity implements PreviewEntity<ThrowableI
         }
 
         m_20101_();
-        Vec3 vec3 = m_20184_();
+        Vec3 velocity = m_20184_();
 
         // The next position uses the velocity before damping and gravity, which only take effect
         // on the following step.
-        double d0 = this.m_20185_() + vec3.f_82479_;
-        double d1 = this.m_20186_() + vec3.f_82480_;
-        double d2 = this.m_20189_() + vec3.f_82481_;
-        float f1 = 0.99F;
+        double nextX = this.m_20185_() + velocity.f_82479_;
+        double nextY = this.m_20186_() + velocity.f_82480_;
+        double nextZ = this.m_20189_() + velocity.f_82481_;
 
         if (m_20069_()) {
             m_146870_();
@@ -118,22 +117,22 @@ public class ThrowablePreview extends Entity implements PreviewEntity<ThrowableI
 
         // For example, a vertical speed of 1.5 becomes 1.485 after damping, then 1.455 after the
         // default gravity of 0.03.
-        m_20256_(vec3.m_82490_(f1));
+        m_20256_(velocity.m_82490_(0.99F));
         if (!m_20068_()) {
-            Vec3 vec34 = this.m_20184_();
-            this.m_20334_(vec34.f_82479_, vec34.f_82480_ - this.getGravity(simulatedEntity), vec34.f_82481_);
+            Vec3 dampedVelocity = this.m_20184_();
+            this.m_20334_(dampedVelocity.f_82479_, dampedVelocity.f_82480_ - this.getGravity(simulatedEntity), dampedVelocity.f_82481_);
         }
-        this.m_6034_(d0, d1, d2);
+        this.m_6034_(nextX, nextY, nextZ);
     }
 
     @Override
     protected void m_8097_() {}
 
     @Override
-    protected void m_7378_(CompoundTag p_19834_) {}
+    protected void m_7378_(CompoundTag tag) {}
 
     @Override
-    protected void m_7380_(CompoundTag p_19857_) {}
+    protected void m_7380_(CompoundTag tag) {}
 
     @Override
     public Packet<ClientGamePacketListener> m_5654_() {
@@ -156,7 +155,7 @@ public class ThrowablePreview extends Entity implements PreviewEntity<ThrowableI
 
     // Fluid handling is disabled for the preview entity
     @Override
-    public boolean m_204031_(TagKey<Fluid> p_204032_, double p_204033_) {
+    public boolean m_204031_(TagKey<Fluid> fluid, double motionScale) {
         return false;
     }
 }
