@@ -82,7 +82,7 @@ public class TinkersConstruct {
         ItemStack ammo = ItemStack.m_41712_(heldAmmo);
         // A velocity stat of 1.2 gives 1.8 when the ammo is Items.f_42688_ and 3.6 otherwise.
         float multiplier = ammo.m_150930_(Items.f_42688_) ? 1.5f : 3.0f;
-        return ConditionalStatModifierHook.getModifiedStat(ToolStack.from(crossbow), player, ToolStats.VELOCITY) * multiplier;
+        return ConditionalStatModifierHook.getModifiedStat(tool, player, ToolStats.VELOCITY) * multiplier;
     }
 
     /**
