@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -20,9 +16,4 @@ public abstract class ThrowableItemProjectile extends Entity {
     public void m_37251_(Entity shooter, float xRot, float yRot, float rotOffset, float speed, float inaccuracy) {
         m_20256_(direction(xRot + rotOffset, yRot).m_82490_(speed).add(shooter.m_20184_()));
     }
-
-    protected void m_8097_() {}
-    protected void m_7378_(CompoundTag tag) {}
-    protected void m_7380_(CompoundTag tag) {}
-    public Packet<ClientGamePacketListener> m_5654_() { return new ClientboundAddEntityPacket(this); }
 }
