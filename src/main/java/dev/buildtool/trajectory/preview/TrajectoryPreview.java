@@ -28,8 +28,9 @@ public class TrajectoryPreview {
         if (event.phase != TickEvent.Phase.END || !level.f_46443_) {
             return;
         }
+        ThrowablePreview launcher = new ThrowablePreview(level);
         for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND}) {
-            List<ThrowableItemProjectile> projectiles = new ThrowablePreview(level).initializeEntities(player, player.m_6844_(slot), slot);
+            List<ThrowableItemProjectile> projectiles = launcher.initializeEntities(player, player.m_6844_(slot), slot);
             if (projectiles == null) {
                 continue;
             }
